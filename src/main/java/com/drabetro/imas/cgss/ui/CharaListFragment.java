@@ -1,0 +1,22 @@
+package com.drabetro.imas.cgss.ui;
+
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.drabetro.imas.cgss.viewmodel.CharaListViewModel;
+import com.drabetro.imas.derehelper.R;
+import com.drabetro.imas.derehelper.databinding.FragCharaListBinding;
+
+public class CharaListFragment extends Fragment {
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        FragCharaListBinding binding = DataBindingUtil.inflate(inflater, R.layout.frag_chara_list, container, false);
+        binding.setViewModel(new CharaListViewModel(getActivity(), binding));
+        return binding.getRoot();
+    }
+}
