@@ -1,6 +1,7 @@
 package com.drabetro.imas.retrofit;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.Toast;
 
 import com.drabetro.imas.cgss.entity.Card;
@@ -23,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
+import rx.Subscription;
+import rx.functions.Action1;
 import rx.subjects.BehaviorSubject;
 
 /**
@@ -64,6 +67,24 @@ public class DataRepo {
             load(false);
         }
         return data.asObservable();
+    }
+
+    /**
+     * Hands the data to onData now if it is loaded and again after each reload, as long as the
+     * screen's view stays attached.
+     */
+    public void data(View view, Action1<DataRepo> onData) {
+        final Subscription subscription = data().subscribe(onData);
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                subscription.unsubscribe();
+            }
+        });
     }
 
     /**

@@ -21,7 +21,7 @@ public class CharaDetailActivity extends AppCompatActivity {
         DataRepo.get(this).data().first().subscribe(repo -> {
             ActivityCharaDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_chara_detail);
             binding.setViewModel(new CharaViewModel(this, repo.chara(charaId)));
-            binding.setViewModel2(new SongListVM(this, charaId));
+            binding.setViewModel2(new SongListVM(this, binding.getRoot(), charaId));
         });
     }
 }

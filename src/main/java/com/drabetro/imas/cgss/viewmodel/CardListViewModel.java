@@ -69,7 +69,7 @@ public class CardListViewModel {
             }
             show();
         });
-        DataRepo.get(context).data().subscribe(repo -> {
+        DataRepo.get(context).data(binding.getRoot(), repo -> {
             cards = repo.cards;
             evolved.clear();
             for (CardIndex row : repo.cardIndex) {

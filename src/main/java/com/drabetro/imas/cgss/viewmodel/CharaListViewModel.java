@@ -54,7 +54,7 @@ public class CharaListViewModel {
             binding.charaSearch.setText("");
             show();
         });
-        DataRepo.get(context).data().subscribe(repo -> {
+        DataRepo.get(context).data(binding.getRoot(), repo -> {
             charas = repo.charas;
             show();
         });

@@ -3,6 +3,7 @@ package com.drabetro.imas.cgss.viewmodel;
 import android.content.Context;
 import android.databinding.ObservableArrayList;
 import android.databinding.ObservableList;
+import android.view.View;
 
 import com.drabetro.imas.cgss.entity.Song;
 import com.drabetro.imas.derehelper.BR;
@@ -41,7 +42,7 @@ public class SongListVM {
     private List<Song> songs = Collections.emptyList();
 
     public SongListVM(Context context, final FragSongListBinding binding) {
-        this(context, 0);
+        this(context, binding.getRoot(), 0);
         BindingAdapter.openDrawerOnFilter(binding.drawerLayout);
         doFiltCommand = new ReplyCommand(() -> {
             show();
@@ -56,12 +57,13 @@ public class SongListVM {
     }
 
     /**
-     * charaId 0: every song; else the songs with that idol in one of their positions.
+     * charaId 0: every song; else the songs with that idol in one of their positions. The list
+     * follows the data while the screen's view is attached.
      */
-    public SongListVM(Context context, int charaId) {
+    public SongListVM(Context context, View view, int charaId) {
         this.context = context;
         this.charaId = charaId;
-        DataRepo.get(context).data().subscribe(repo -> {
+        DataRepo.get(context).data(view, repo -> {
             songs = repo.songs;
             show();
         });
