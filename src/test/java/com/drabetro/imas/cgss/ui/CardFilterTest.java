@@ -2,13 +2,8 @@ package com.drabetro.imas.cgss.ui;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.os.Looper;
-import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +15,6 @@ import com.drabetro.imas.main.MainActivity;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,7 +33,7 @@ public class CardFilterTest extends ServerTest {
         waitUntil(() -> titles().size() == 6);
         assertEquals(asList("[Blue+] Emi Ishida", "[Candy+] Aki Tanaka"),
                 apply("N", "SR", "Cute", "Cool", "Normal", "Limited", "After evolution", "Visual", "Ascending", "Filter"));
-        drawerOpen(false);
+        slide(drawerLayout, false);
         assertEquals(asList("[Candy+] Aki Tanaka", "[Blue+] Emi Ishida"), apply("Descending", "Filter"));
         assertEquals(asList("[Candy] Aki Tanaka", "[Candy+] Aki Tanaka", "[Blue] Emi Ishida",
                 "[Blue+] Emi Ishida", "[Relay] Aki Tanaka", "[Relay+] Aki Tanaka"), apply("Reset"));
@@ -48,21 +42,12 @@ public class CardFilterTest extends ServerTest {
 
     private List<String> apply(String... clicks) throws InterruptedException {
         activity.findViewById(R.id.filter_btn).performClick();
-        drawerOpen(true);
+        slide(drawerLayout, true);
         for (String text : clicks) {
             withText(drawerLayout.getChildAt(1), text).performClick();
         }
         screen(activity);
         return titles();
-    }
-
-    private void drawerOpen(boolean open) throws InterruptedException {
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            View root = activity.getWindow().getDecorView();
-            root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-            return drawerLayout.isDrawerOpen(GravityCompat.END) == open;
-        });
     }
 
     private List<String> titles() {

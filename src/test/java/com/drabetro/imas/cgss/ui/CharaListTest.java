@@ -3,12 +3,9 @@ package com.drabetro.imas.cgss.ui;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -18,7 +15,6 @@ import com.drabetro.imas.ServerTest;
 import com.drabetro.imas.derehelper.R;
 import com.drabetro.imas.main.MainActivity;
 
-import java.time.Duration;
 
 import org.junit.Test;
 
@@ -43,11 +39,7 @@ public class CharaListTest extends ServerTest {
         search.setText("ta");
         assertEquals(asList("Aki Tanaka", "Haru Morita"), StartApp.settle(list));
         drawer.findViewById(R.id.filter_btn).performClick();
-        for (int i = 0; i < 50; i++) {
-            drawer.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
-        assertTrue(drawer.isDrawerOpen(GravityCompat.END));
+        slide(drawer, true);
         View choose = drawer.findViewById(R.id.type_choose);
         withText(choose, "Cute").performClick();
         assertEquals(asList("Aki Tanaka", "Haru Morita"), StartApp.settle(list));

@@ -3,12 +3,9 @@ package com.drabetro.imas.cgss.ui;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.ViewGroup;
@@ -17,7 +14,6 @@ import com.drabetro.imas.ServerTest;
 import com.drabetro.imas.derehelper.R;
 import com.drabetro.imas.main.MainActivity;
 
-import java.time.Duration;
 
 import org.junit.Test;
 
@@ -41,8 +37,7 @@ public class SongListTest extends ServerTest {
         choose(R.id.stm_choose, "Descending");
         assertEquals(asList("Pink Step", "Blue Line"), StartApp.settle(list));
         choose(-1, "Filter");
-        frames();
-        assertFalse(drawer.isDrawerOpen(GravityCompat.END));
+        slide(drawer, false);
         assertEquals(asList("Blue Line", "Pink Step"), StartApp.settle(list));
         open();
         choose(R.id.stt_choose, "Date");
@@ -75,16 +70,8 @@ public class SongListTest extends ServerTest {
         }
     }
 
-    private void open() {
+    private void open() throws InterruptedException {
         drawer.findViewById(R.id.filter_btn).performClick();
-        frames();
-        assertTrue(drawer.isDrawerOpen(GravityCompat.END));
-    }
-
-    private void frames() {
-        for (int i = 0; i < 50; i++) {
-            drawer.computeScroll();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        }
+        slide(drawer, true);
     }
 }
