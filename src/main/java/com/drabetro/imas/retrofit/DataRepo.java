@@ -98,9 +98,12 @@ public class DataRepo {
         Observable<String> version = autoData
                 ? ApiClient.service(context).info().map(Info::getTruth_version)
                 : Observable.just(stored);
-        ApiClient.async(version.flatMap(v -> (autoData ? v.equals(stored) : stored != null)
-                ? Observable.fromCallable(this::readStored)
-                : download(v == null ? "" : v).map(repo -> autoData ? v : null)))
+        ApiClient.async(version.flatMap(v -> {
+            boolean current = autoData ? v.equals(stored) : stored != null;
+            //only a version that autoData found new is told
+            return current ? Observable.fromCallable(this::readStored)
+                    : download(v == null ? "" : v).map(repo -> autoData ? v : null);
+        }))
                 .doOnTerminate(() -> loading = false)
                 .subscribe(newVersion -> {
                     if (newVersion != null) {
@@ -140,6 +143,9 @@ public class DataRepo {
         return android.text.TextUtils.join(",", ids);
     }
 
+    /**
+     * Reads the stored data; there is no new version to tell, so it returns null.
+     */
     private String readStored() {
         cardIndex = read("card_index", new TypeToken<List<CardIndex>>() {}.getType());
         cards = read("cards", new TypeToken<List<Card>>() {}.getType());
