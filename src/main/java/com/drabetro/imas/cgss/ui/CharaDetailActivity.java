@@ -20,7 +20,7 @@ public class CharaDetailActivity extends AppCompatActivity {
         //the layout's lists need their view models at the first bind: inflate once the data is there
         DataRepo.get(this).data().first().subscribe(repo -> {
             ActivityCharaDetailBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_chara_detail);
-            binding.setViewModel(new CharaViewModel(this, repo.chara(charaId)));
+            binding.setViewModel(new CharaViewModel(this, repo.chara(charaId), repo.cards));
             binding.setViewModel2(new SongListVM(this, binding.getRoot(), charaId));
         });
     }

@@ -91,10 +91,9 @@ public class CardListViewModel {
      * Shows the cards that pass every chooser, sorted by the chosen total.
      */
     private void show() {
-        String[] rarities = context.getResources().getStringArray(R.array.rarities);
         List<Card> shown = new ArrayList<>();
         for (Card card : cards) {
-            if (matches(rares, rarities[(card.getRarity() - 1) / 2])
+            if (matches(rares, CardViewModel.rarityBase(context, card.getRarity()))
                     && matches(types, card.getAttribute())
                     && matches(skillTypes, card.getSkill() == null ? null : card.getSkill().getSkill_type())
                     && (getTypes.isEmpty() || getTypes.contains(card.getGet_type()))

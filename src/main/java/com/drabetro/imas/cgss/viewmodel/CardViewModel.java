@@ -58,6 +58,13 @@ public class CardViewModel {
      * Rarity 1..8 = N, N+, R, R+, SR, SR+, SSR, SSR+: an even rarity is the evolved one.
      */
     public static String rarityName(Context context, int rarity) {
-        return context.getResources().getStringArray(R.array.rarities)[(rarity - 1) / 2] + (rarity % 2 == 0 ? "+" : "");
+        return rarityBase(context, rarity) + (rarity % 2 == 0 ? "+" : "");
+    }
+
+    /**
+     * The rarity without the +: N, R, SR or SSR.
+     */
+    public static String rarityBase(Context context, int rarity) {
+        return context.getResources().getStringArray(R.array.rarities)[(rarity - 1) / 2];
     }
 }

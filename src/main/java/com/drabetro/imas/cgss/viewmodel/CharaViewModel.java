@@ -14,8 +14,9 @@ import com.drabetro.imas.cgss.ui.CharaDetailActivity;
 import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 import com.drabetro.imas.main.BindingAdapter;
-import com.drabetro.imas.retrofit.DataRepo;
 import com.kelin.mvvmlight.command.ReplyCommand;
+
+import java.util.List;
 
 import me.tatarka.bindingcollectionadapter.ItemView;
 import rx.functions.Action1;
@@ -47,13 +48,20 @@ public class CharaViewModel {
         threeSize = new ObservableField<>(chara.getBody_size_1() + "/" + chara.getBody_size_2() + "/" + chara.getBody_size_3());
         hometown = new ObservableField<>(chara.getHome_town());
         constellation = new ObservableField<>(chara.getConstellation());
-        for (Card card : DataRepo.get(context).cards) {
+        onListItemClickCommand = new ReplyCommand<>(item -> itemViewModel.get(item.first).onItemClick.call(item.second));
+        onItemClick = v -> BindingAdapter.start(context, CharaDetailActivity.class, CharaDetailActivity.CHARA_ID, chara.getChara_id());
+    }
+
+    /**
+     * The idol detail: the profile and the idol's cards among the given ones.
+     */
+    public CharaViewModel(Context context, Chara chara, List<Card> cards) {
+        this(context, chara);
+        for (Card card : cards) {
             if (card.getChara_id() == chara.getChara_id()) {
                 itemViewModel.add(new CardViewModel(context, card));
             }
         }
         cardsVisible.set(!itemViewModel.isEmpty());
-        onListItemClickCommand = new ReplyCommand<>(item -> itemViewModel.get(item.first).onItemClick.call(item.second));
-        onItemClick = v -> BindingAdapter.start(context, CharaDetailActivity.class, CharaDetailActivity.CHARA_ID, chara.getChara_id());
     }
 }
