@@ -287,8 +287,8 @@ public class ActivitySongDetailBinding extends ViewDataBinding {
                     viewModelSongName = viewModelSongGet.name;
                 }
 
-                // read String.valueOf(viewModel.song.get().start_date)
-                java.lang.String startDate = java.lang.String.valueOf(viewModelSongStartDate);
+                // read viewModel.song.get().start_date
+                java.lang.String startDate = viewModelSongStartDate;
                 // read @string/bpm + " "
                 java.lang.String bpmStringJavaLangStringBpm = bpmText.getResources().getString(R.string.bpm)  + " ";
                 // read String.valueOf(viewModel.song.get().bpm)
@@ -296,17 +296,17 @@ public class ActivitySongDetailBinding extends ViewDataBinding {
                 // read @string/bpm + " " + String.valueOf(viewModel.song.get().bpm)
                 bpmString = bpmStringJavaLangStringBpm + bpmStringJavaLangStringValueOfViewModelSongGetBpm;
 
-                // The online text keeps only the first 10 characters of start_date, then adds a
+                // The online text keeps at most the first 10 characters of start_date, then adds a
                 // space and the got_online label.
                 if(startDate != null) {
-                    // read String.valueOf(viewModel.song.get().start_date).substring(0, 10)
-                    startDateDay = startDate.substring(0, 10);
+                    // read viewModel.song.get().start_date.substring(0, min(10, length))
+                    startDateDay = startDate.substring(0, java.lang.Math.min(10, startDate.length()));
                 }
-                // read (String.valueOf(viewModel.song.get().start_date).substring(0, 10)) + " "
+                // read (viewModel.song.get().start_date.substring(0, min(10, length))) + " "
                 java.lang.String startDateDayJavaLangStringEmpty = startDateDay + " ";
                 // read @string/got_online
                 java.lang.String startDateDayJavaLangStringGotOnline = gotOnlineText.getResources().getString(R.string.got_online);
-                // read (((String.valueOf(viewModel.song.get().start_date).substring(0, 10)) + " ") + @string/got_online)
+                // read (((viewModel.song.get().start_date.substring(0, min(10, length))) + " ") + @string/got_online)
                 gotOnlineString = startDateDayJavaLangStringEmpty + startDateDayJavaLangStringGotOnline;
         }
         if ((dirtyFlags & 0x32L) != 0) {

@@ -3,14 +3,18 @@ package com.drabetro.imas.cgss.ui;
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.databinding.DataBindingUtil;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.drabetro.imas.ServerTest;
+import com.drabetro.imas.cgss.entity.Song;
 import com.drabetro.imas.derehelper.R;
+import com.drabetro.imas.derehelper.databinding.ActivitySongDetailBinding;
 
 import org.junit.Test;
 
@@ -39,5 +43,12 @@ public class SongDetailTest extends ServerTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(BeatMapActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(302, started.getIntExtra("live_id", 0));
+
+        // a start date shorter than a day's ten characters is shown whole
+        Song song = new Song();
+        song.start_date = "2016-03";
+        ActivitySongDetailBinding binding = DataBindingUtil.findBinding(lives);
+        binding.getViewModel().song.set(song);
+        assertTrue(screen(activity).contains("2016-03 online"));
     }
 }
