@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.drabetro.imas.cgss.viewmodel.CardViewModel;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 import com.drabetro.imas.main.SStaticR;
 
@@ -149,9 +150,9 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Variable id 1 is viewModel. Any other id returns false so the caller can tell the
+            // BR.viewModel is the only variable. Any other id returns false so the caller can tell the
             // variable was not taken.
-            case 1 :
+            case BR.viewModel :
                 setViewModel((CardViewModel) variable);
                 break;
             default:
@@ -169,7 +170,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding  {
             // moves each listener registration from the old observables to the new ones.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -195,9 +196,9 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding  {
     }
     private boolean onChangeViewModelCardRare(android.databinding.ObservableField<java.lang.String> ViewModelCardRare, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a change to the whole observable, marks the slot dirty. Any other
+            // Only BR._all, a change to the whole observable, marks the slot dirty. Any other
             // fieldId returns false and leaves the views as they are.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -208,7 +209,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding  {
     }
     private boolean onChangeViewModelSkillChance(android.databinding.ObservableField<java.lang.String> ViewModelSkillChance, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -219,7 +220,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding  {
     }
     private boolean onChangeViewModelSkillLength(android.databinding.ObservableField<java.lang.String> ViewModelSkillLength, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -230,7 +231,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding  {
     }
     private boolean onChangeViewModelTran(android.databinding.ObservableBoolean ViewModelTran, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -241,7 +242,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding  {
     }
     private boolean onChangeViewModelCard(android.databinding.ObservableField<com.drabetro.imas.cgss.entity.Card> ViewModelCard, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -252,7 +253,7 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding  {
     }
     private boolean onChangeViewModelCardTitle(android.databinding.ObservableField<java.lang.String> ViewModelCardTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x20L;
                 }

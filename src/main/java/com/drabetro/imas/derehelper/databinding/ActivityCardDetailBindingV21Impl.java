@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 import com.drabetro.imas.main.SStaticR;
 
@@ -139,7 +140,7 @@ public class ActivityCardDetailBindingV21Impl extends ActivityCardDetailBinding 
     }
 
     /**
-     * Only variable id 1, the view model, is accepted. False tells the caller the id is not used
+     * Only BR.viewModel is accepted. False tells the caller the id is not used
      * by this layout. An object that is not a CardViewModel makes the cast throw
      * ClassCastException.
      */
@@ -147,7 +148,7 @@ public class ActivityCardDetailBindingV21Impl extends ActivityCardDetailBinding 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.viewModel :
                 setViewModel((com.drabetro.imas.cgss.viewmodel.CardViewModel) variable);
                 break;
             default:
@@ -168,7 +169,7 @@ public class ActivityCardDetailBindingV21Impl extends ActivityCardDetailBinding 
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     /**
@@ -196,9 +197,9 @@ public class ActivityCardDetailBindingV21Impl extends ActivityCardDetailBinding 
     }
     private boolean onChangeViewModelCardRare(android.databinding.ObservableField<java.lang.String> ViewModelCardRare, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0, a change of the field object as a whole, marks the bit. Any other id
+            // Only BR._all, a change of the field object as a whole, marks the bit. Any other id
             // returns false and marks nothing.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -209,7 +210,7 @@ public class ActivityCardDetailBindingV21Impl extends ActivityCardDetailBinding 
     }
     private boolean onChangeViewModelSkillChance(android.databinding.ObservableField<java.lang.String> ViewModelSkillChance, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -220,7 +221,7 @@ public class ActivityCardDetailBindingV21Impl extends ActivityCardDetailBinding 
     }
     private boolean onChangeViewModelSkillLength(android.databinding.ObservableField<java.lang.String> ViewModelSkillLength, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -231,7 +232,7 @@ public class ActivityCardDetailBindingV21Impl extends ActivityCardDetailBinding 
     }
     private boolean onChangeViewModelTran(android.databinding.ObservableBoolean ViewModelTran, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }
@@ -242,7 +243,7 @@ public class ActivityCardDetailBindingV21Impl extends ActivityCardDetailBinding 
     }
     private boolean onChangeViewModelCard(android.databinding.ObservableField<com.drabetro.imas.cgss.entity.Card> ViewModelCard, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x10L;
                 }
@@ -253,7 +254,7 @@ public class ActivityCardDetailBindingV21Impl extends ActivityCardDetailBinding 
     }
     private boolean onChangeViewModelCardTitle(android.databinding.ObservableField<java.lang.String> ViewModelCardTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x20L;
                 }

@@ -17,6 +17,7 @@ import com.drabetro.imas.cgss.utils.view.ExRecyclerViewInScv;
 import com.drabetro.imas.cgss.utils.view.MGridView;
 import com.drabetro.imas.cgss.viewmodel.CharaViewModel;
 import com.drabetro.imas.cgss.viewmodel.SongListVM;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 
 public class ActivityCharaDetailBinding extends ViewDataBinding {
@@ -145,13 +146,13 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 1 and 2 are the variable ids for viewModel and viewModel2. Any other id returns false,
+        // Any other id than BR.viewModel and BR.viewModel2 returns false,
         // so the caller can tell the variable does not belong to this layout.
         switch (variableId) {
-            case 1:
+            case BR.viewModel:
                 setViewModel((com.drabetro.imas.cgss.viewmodel.CharaViewModel) variable);
                 break;
-            case 2:
+            case BR.viewModel2:
                 setViewModel2((com.drabetro.imas.cgss.viewmodel.SongListVM) variable);
                 break;
             default:
@@ -169,7 +170,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.viewModel2);
         super.requestRebind();
     }
 
@@ -184,7 +185,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -225,13 +226,13 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
     }
 
     /**
-     * Only fieldId 0, a change of the whole value or list, marks the bit. Any other id returns
+     * Only BR._all, a change of the whole value or list, marks the bit. Any other id returns
      * false and schedules nothing. The ten handlers below follow the same rule, each with its own
      * bit.
      */
     private boolean onChangeViewModel2ItemViewModel(android.databinding.ObservableList<com.drabetro.imas.cgss.viewmodel.SongVM> ViewModel2ItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -242,7 +243,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelHometown(android.databinding.ObservableField<java.lang.String> ViewModelHometown, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -253,7 +254,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelThreeSize(android.databinding.ObservableField<java.lang.String> ViewModelThreeSize, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -264,7 +265,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelAge(android.databinding.ObservableField<java.lang.String> ViewModelAge, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -275,7 +276,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelCardsVisible(android.databinding.ObservableBoolean ViewModelCardsVisible, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }
@@ -286,7 +287,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelWeight(android.databinding.ObservableField<java.lang.String> ViewModelWeight, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x20L;
                 }
@@ -297,7 +298,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelChara(android.databinding.ObservableField<com.drabetro.imas.cgss.entity.Chara> ViewModelChara, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x40L;
                 }
@@ -308,7 +309,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelItemViewModel(android.databinding.ObservableList<com.drabetro.imas.cgss.viewmodel.CardViewModel> ViewModelItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x80L;
                 }
@@ -319,7 +320,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelHand(android.databinding.ObservableField<java.lang.String> ViewModelHand, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x100L;
                 }
@@ -330,7 +331,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelBloodType(android.databinding.ObservableField<java.lang.String> ViewModelBloodType, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x200L;
                 }
@@ -341,7 +342,7 @@ public class ActivityCharaDetailBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelConstellation(android.databinding.ObservableField<java.lang.String> ViewModelConstellation, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized (this) {
                     mDirtyFlags |= 0x400L;
                 }

@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 
 import com.alexvasilkov.gestures.views.GestureImageView;
 import com.drabetro.imas.cgss.viewmodel.FullScreenImageVM;
+import com.drabetro.imas.derehelper.BR;
 
 public class ActivityFullScreenImgBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,7 +65,7 @@ public class ActivityFullScreenImgBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-        case 1 :
+        case BR.viewModel :
             setViewModel((FullScreenImageVM) variable);
             break;
         default:
@@ -79,7 +80,7 @@ public class ActivityFullScreenImgBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public FullScreenImageVM getViewModel() {
@@ -95,9 +96,9 @@ public class ActivityFullScreenImgBinding extends ViewDataBinding {
         return false;
     }
     private boolean onChangeViewModelCardSpreadUrl(ObservableField<String> ViewModelCardSpreadUrl, int fieldId) {
-        // fieldId 0 is the whole-value change an ObservableField reports on set.
+        // BR._all is the whole-value change an ObservableField reports on set.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.drabetro.imas.cgss.viewmodel.SettingsViewModel;
+import com.drabetro.imas.derehelper.BR;
 
 public class ActivitySettingsBinding extends ViewDataBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -99,9 +100,9 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // 1 is the same id that setViewModel reports through notifyPropertyChanged. Any other
+            // BR.viewModel is the same id that setViewModel reports through notifyPropertyChanged. Any other
             // id is left alone and reported as not set.
-            case 1:
+            case BR.viewModel:
                 setViewModel((SettingsViewModel) variable);
                 break;
             default:
@@ -116,7 +117,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -144,10 +145,10 @@ public class ActivitySettingsBinding extends ViewDataBinding {
     }
 
     private boolean onChangeViewModelDefaultTran(ObservableBoolean ViewModelDefaultTran, int fieldId) {
-        // ObservableBoolean reports fieldId 0 when its value is set. Any other id does not mark
+        // ObservableBoolean reports BR._all when its value is set. Any other id does not mark
         // the binding dirty.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -159,7 +160,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelAutoData(ObservableBoolean ViewModelAutoData, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -171,7 +172,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelRProxy(ObservableBoolean ViewModelRProxy, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -183,7 +184,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelAutoApp(ObservableBoolean ViewModelAutoApp, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x8L;
                 }
@@ -195,7 +196,7 @@ public class ActivitySettingsBinding extends ViewDataBinding {
 
     private boolean onChangeViewModelAnalytics(ObservableBoolean ViewModelAnalytics, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized (this) {
                     mDirtyFlags |= 0x10L;
                 }

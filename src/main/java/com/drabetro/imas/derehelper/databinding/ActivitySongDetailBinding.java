@@ -18,6 +18,7 @@ import com.drabetro.imas.cgss.entity.Song;
 import com.drabetro.imas.cgss.utils.view.ExRecyclerViewInScv;
 import com.drabetro.imas.cgss.viewmodel.LiveVm;
 import com.drabetro.imas.cgss.viewmodel.SongVM;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 
 /**
@@ -123,9 +124,9 @@ public class ActivitySongDetailBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Only variable id 1 (the view model) is accepted. Any other id returns false, so the
+            // Only BR.viewModel is accepted. Any other id returns false, so the
             // caller can tell it was not applied.
-            case 1 :
+            case BR.viewModel :
                 setViewModel((SongVM) variable);
                 break;
             default:
@@ -143,7 +144,7 @@ public class ActivitySongDetailBinding extends ViewDataBinding {
         }
         // This notifies listeners of the binding itself, separate from the view rebind requested
         // next.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public SongVM getViewModel() {
@@ -168,9 +169,9 @@ public class ActivitySongDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelSong(ObservableField<Song> ViewModelSong, int fieldId) {
         switch (fieldId) {
-            // Only fieldId 0 marks the section dirty. Other ids return false and schedule no
+            // Only BR._all marks the section dirty. Other ids return false and schedule no
             // rebind.
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -180,7 +181,7 @@ public class ActivitySongDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelSongIcon(ObservableField<Integer> ViewModelSongIcon, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -190,7 +191,7 @@ public class ActivitySongDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelItemViewModel(ObservableList<LiveVm> ViewModelItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -200,7 +201,7 @@ public class ActivitySongDetailBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelSongJacketUrl(ObservableField<String> ViewModelSongJacketUrl, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

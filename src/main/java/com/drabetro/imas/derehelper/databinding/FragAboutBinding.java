@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
 import com.drabetro.imas.cgss.viewmodel.AboutViewModel;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 
 /**
@@ -83,7 +84,7 @@ public class FragAboutBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
+            case BR.viewModel :
                 setViewModel((AboutViewModel) variable);
                 break;
             default:
@@ -97,7 +98,7 @@ public class FragAboutBinding extends ViewDataBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public AboutViewModel getViewModel() {
@@ -114,7 +115,7 @@ public class FragAboutBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelVersionName(ObservableField<String> ViewModelVersionName, int fieldId) {
         switch (fieldId) {
-            case 0 :
+            case BR._all :
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -15,6 +15,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import com.drabetro.imas.cgss.utils.view.MultiLineChooseLayout;
 import com.drabetro.imas.cgss.viewmodel.CardListViewModel;
 import com.drabetro.imas.cgss.viewmodel.CardViewModel;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 
 /**
@@ -131,9 +132,9 @@ public class FragCardListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 1 is the viewModel variable. A value of another type throws ClassCastException.
+            // A value of another type throws ClassCastException.
             // Unknown ids return false and leave nothing changed.
-            case 1 :
+            case BR.viewModel :
                 setViewModel((CardListViewModel) variable);
                 break;
             default:
@@ -150,7 +151,7 @@ public class FragCardListBinding extends ViewDataBinding {
             // old view model's list to the new one's.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -168,7 +169,7 @@ public class FragCardListBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelItemViewModel(ObservableList<CardViewModel> ViewModelItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // A change to the list's contents sets only 0x1. The next pass then
                         // re-runs setAdapter but leaves the command listeners as they are.

@@ -14,6 +14,7 @@ import com.kelin.mvvmlight.command.ReplyCommand;
 import com.drabetro.imas.cgss.utils.view.MultiLineChooseLayout;
 import com.drabetro.imas.cgss.viewmodel.CharaListViewModel;
 import com.drabetro.imas.cgss.viewmodel.CharaViewModel;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 
 /**
@@ -98,9 +99,9 @@ public class FragCharaListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 1 is the viewModel variable. A value of another type throws ClassCastException,
+            // A value of another type throws ClassCastException,
             // and other ids return false.
-            case 1 :
+            case BR.viewModel :
                 setViewModel((CharaListViewModel) variable);
                 break;
             default:
@@ -117,7 +118,7 @@ public class FragCharaListBinding extends ViewDataBinding {
             // also re-registers observation on the new item list.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Nullable
@@ -135,7 +136,7 @@ public class FragCharaListBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelItemViewModel(ObservableList<CharaViewModel> ViewModelItemViewModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         // Content changes set only 0x1, so the adapter is refreshed without
                         // touching the command listeners.

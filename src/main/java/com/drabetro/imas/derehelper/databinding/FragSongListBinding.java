@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.kelin.mvvmlight.command.ReplyCommand;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 import com.drabetro.imas.main.BindingAdapter;
 
@@ -92,7 +93,7 @@ public class FragSongListBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case BR.viewModel :
                 setViewModel((com.drabetro.imas.cgss.viewmodel.SongListVM) variable);
                 break;
             default:
@@ -108,7 +109,7 @@ public class FragSongListBinding extends ViewDataBinding {
             // does not reset the layout manager.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.drabetro.imas.cgss.viewmodel.SongListVM getViewModel() {
@@ -127,9 +128,9 @@ public class FragSongListBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelItemViewModel(android.databinding.ObservableList<com.drabetro.imas.cgss.viewmodel.SongVM> ViewModelItemViewModel, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the observed list changed. Other ids are ignored and report no
+            // BR._all means the observed list changed. Other ids are ignored and report no
             // change.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 
 /**
@@ -93,7 +94,7 @@ public class ItemListCardBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         switch(variableId) {
-            case 1 :
+            case BR.viewModel :
                 setViewModel((com.drabetro.imas.cgss.viewmodel.CardViewModel) variable);
                 break;
             default:
@@ -109,7 +110,7 @@ public class ItemListCardBinding extends ViewDataBinding {
             // tracking slots to the new view model's fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     public com.drabetro.imas.cgss.viewmodel.CardViewModel getViewModel() {
@@ -133,8 +134,8 @@ public class ItemListCardBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelSkill(android.databinding.ObservableField<java.lang.String> ViewModelSkill, int fieldId) {
         switch (fieldId) {
-            // Field id 0 means the field's value changed. Other ids report no change.
-            case 0: {
+            // BR._all means the field's value changed. Other ids report no change.
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -145,7 +146,7 @@ public class ItemListCardBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelCard(android.databinding.ObservableField<com.drabetro.imas.cgss.entity.Card> ViewModelCard, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -156,7 +157,7 @@ public class ItemListCardBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelCardTitle(android.databinding.ObservableField<java.lang.String> ViewModelCardTitle, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.drabetro.imas.cgss.entity.Chara;
 import com.drabetro.imas.cgss.viewmodel.CharaViewModel;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 import com.drabetro.imas.main.BindingAdapter;
 import com.drabetro.imas.main.SStaticR;
@@ -94,9 +95,8 @@ public class ItemListCharaBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 1 is the view model, the same id passed to notifyPropertyChanged. Other ids
-            // return false so the caller knows the value was not taken.
-            case 1 :
+            // Ids other than BR.viewModel return false so the caller knows the value was not taken.
+            case BR.viewModel :
                 setViewModel((CharaViewModel) variable);
                 break;
             default:
@@ -115,7 +115,7 @@ public class ItemListCharaBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -133,11 +133,11 @@ public class ItemListCharaBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Only fieldId 0 marks chara dirty. Any other property id is ignored and returns false.
+     * Only BR._all marks chara dirty. Any other property id is ignored and returns false.
      */
     private boolean onChangeViewModelChara(ObservableField<Chara> ViewModelChara, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

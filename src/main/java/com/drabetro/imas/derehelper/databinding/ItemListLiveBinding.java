@@ -12,6 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.drabetro.imas.cgss.viewmodel.LiveVm;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 
 /**
@@ -82,8 +83,7 @@ public class ItemListLiveBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            // Id 1 is the view model. Unknown ids return false.
-            case 1 :
+            case BR.viewModel :
                 setViewModel((LiveVm) variable);
                 break;
             default:
@@ -101,7 +101,7 @@ public class ItemListLiveBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class ItemListLiveBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelLevel(ObservableField<String> ViewModelLevel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -135,7 +135,7 @@ public class ItemListLiveBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelDifficultyName(ObservableField<String> ViewModelDifficultyName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.drabetro.imas.cgss.entity.Song;
 import com.drabetro.imas.cgss.viewmodel.SongVM;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 
 /**
@@ -87,8 +88,8 @@ public class ItemListSongBinding extends ViewDataBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         switch (variableId) {
-            case 1 :
-                // Id 1 is the view model. Other ids return false and change nothing.
+            case BR.viewModel :
+                // Other ids return false and change nothing.
                 setViewModel((SongVM) variable);
                 break;
             default:
@@ -107,7 +108,7 @@ public class ItemListSongBinding extends ViewDataBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemListSongBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelSong(ObservableField<Song> ViewModelSong, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -142,11 +143,11 @@ public class ItemListSongBinding extends ViewDataBinding {
         return false;
     }
     /**
-     * Only fieldId 0 marks the icon dirty. Other property ids return false.
+     * Only BR._all marks the icon dirty. Other property ids return false.
      */
     private boolean onChangeViewModelSongIcon(ObservableField<Integer> ViewModelSongIcon, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -157,7 +158,7 @@ public class ItemListSongBinding extends ViewDataBinding {
     }
     private boolean onChangeViewModelSongJacketUrl(ObservableField<String> ViewModelSongJacketUrl, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }

@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 
 import com.drabetro.imas.cgss.entity.Card;
 import com.drabetro.imas.cgss.viewmodel.CardViewModel;
+import com.drabetro.imas.derehelper.BR;
 import com.drabetro.imas.derehelper.R;
 import com.drabetro.imas.main.BindingAdapter;
 
@@ -63,11 +64,11 @@ public class ItemSingleCardBinding extends ViewDataBinding {
   }
 
   /**
-   * Variable id 1 is the view model; any other id is refused with false.
+   * Any id other than BR.viewModel is refused with false.
    */
   public boolean setVariable(int variableId, Object variable) {
     switch(variableId) {
-        case 1 :
+        case BR.viewModel :
             setViewModel((CardViewModel) variable);
             return true;
     }
@@ -79,8 +80,7 @@ public class ItemSingleCardBinding extends ViewDataBinding {
     synchronized(this) {
         mDirtyFlags |= 0x2L;
     }
-    // Same id 1 that setVariable accepts.
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
   public CardViewModel getViewModel() {
@@ -97,8 +97,8 @@ public class ItemSingleCardBinding extends ViewDataBinding {
   }
   private boolean onChangeViewModelCard(android.databinding.ObservableField<com.drabetro.imas.cgss.entity.Card> ViewModelCard, int fieldId) {
     switch (fieldId) {
-      // Field id 0 means the whole observable changed, marking the card dirty.
-      case 0: {
+      // BR._all means the whole observable changed, marking the card dirty.
+      case BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }
