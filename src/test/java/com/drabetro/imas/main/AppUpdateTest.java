@@ -28,7 +28,7 @@ public class AppUpdateTest extends ServerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    /** Guards issue 15: the update check at start (equal version, auto_app off, newer version). */
+    /** The update check at start (equal version, auto_app off, newer version). */
     @Test
     public void newerServedVersionOffersTheDownload() throws Exception {
         start(true);

@@ -38,7 +38,7 @@ public class DataRepoTest extends ServerTest {
     public TemporaryFolder tmp = new TemporaryFolder();
     private MainActivity activity;
 
-    /** Guards issue 14: stored data, reload on a new truth_version with auto_data on, no info with it off. */
+    /** Stored data, reload on a new truth_version with auto_data on, no info with it off. */
     @Test
     public void reloadsOnlyWhenAutoDataSeesANewVersion() throws Exception {
         Path copy = tmp.newFolder().toPath();

@@ -19,7 +19,7 @@ import dataserver.DataServer;
 
 public class SpeedUpTest extends ServerTest {
 
-    /** Issue 16: with r_proxy on the card list's data and icons come from proxy_base only; with it off from api_base only. */
+    /** With r_proxy on the card list's data and icons come from proxy_base only; with it off from api_base only. */
     @Test
     public void speedUpSwitchChoosesMirrorOrOrigin() throws Exception {
         for (boolean on : new boolean[]{true, false}) {

@@ -25,7 +25,7 @@ public class CardFilterTest extends ServerTest {
     private MainActivity activity;
     private DrawerLayout drawerLayout;
 
-    /** Issue 5: choosers filter (rarity without +, evolution by index rows), sort (type, method) and close the drawer; reset restores all. */
+    /** Choosers filter (rarity without +, evolution by index rows), sort (type, method) and close the drawer; reset restores all. */
     @Test
     public void filterSortsAndResetRestores() throws Exception {
         activity = launch(MainActivity.class, new Intent());

@@ -23,7 +23,7 @@ import dataserver.StartApp;
 @Config(qualifiers = "h1600dp")
 public class CardListTest extends ServerTest {
 
-    /** Issue 4: the cards tab shows one row per served card (name, totals, title, skill); a tap opens that card. */
+    /** The cards tab shows one row per served card (name, totals, title, skill); a tap opens that card. */
     @Test
     public void listsEveryCardAndATapOpensIt() throws Exception {
         MainActivity activity = launch(MainActivity.class, new Intent());

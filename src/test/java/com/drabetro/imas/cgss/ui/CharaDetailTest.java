@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class CharaDetailTest extends ServerTest {
 
-    /** Issue 9: the idol detail shows the profile, the idol's cards and songs, and opens a card and a song. */
+    /** The idol detail shows the profile, the idol's cards and songs, and opens a card and a song. */
     @Test
     public void profileCardsSongsAndEmptyIdol() throws Exception {
         CharaDetailActivity activity = launch(CharaDetailActivity.class, "chara_id", 101);

@@ -22,7 +22,7 @@ import dataserver.StartApp;
 
 public class CharaListTest extends ServerTest {
 
-    /** Issue 8: the search and the attribute filter narrow the idol list, reset shows all, a tap opens the idol. */
+    /** The search and the attribute filter narrow the idol list, reset shows all, a tap opens the idol. */
     @Test
     public void searchFilterResetAndOpen() throws Exception {
         MainActivity activity = launch(MainActivity.class, new Intent());

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class ErrorToastTest extends ServerTest {
 
-    /** Issue 18: a 404 (card detail, beat map) and an unreachable server (card list) show what went wrong; the screen stays usable. */
+    /** A 404 (card detail, beat map) and an unreachable server (card list) show what went wrong; the screen stays usable. */
     @Test
     public void failuresShowAToast() throws Exception {
         prefs().edit().putBoolean("auto_app", false).commit();

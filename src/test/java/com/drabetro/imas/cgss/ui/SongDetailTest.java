@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class SongDetailTest extends ServerTest {
 
-    /** Issue 11: the song detail shows the song's texts and lives, and opens its idols and a live's beat map. */
+    /** The song detail shows the song's texts and lives, and opens its idols and a live's beat map. */
     @Test
     public void textsLivesIdolsAndBeatMap() throws Exception {
         SongDetailActivity activity = launch(SongDetailActivity.class, "song_id", 201);

@@ -22,7 +22,7 @@ import dataserver.StartApp;
 public class SongListTest extends ServerTest {
     private DrawerLayout drawer;
 
-    /** Issue 10: the songs tab lists the songs, filters and sorts them with the drawer, resets, and opens a song. */
+    /** The songs tab lists the songs, filters and sorts them with the drawer, resets, and opens a song. */
     @Test
     public void filterSortResetAndOpen() throws Exception {
         MainActivity activity = launch(MainActivity.class, new Intent());
