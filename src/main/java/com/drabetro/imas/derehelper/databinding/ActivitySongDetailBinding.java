@@ -288,8 +288,6 @@ public class ActivitySongDetailBinding extends ViewDataBinding {
                     viewModelSongName = viewModelSongGet.name;
                 }
 
-                // read viewModel.song.get().start_date
-                java.lang.String startDate = viewModelSongStartDate;
                 // read @string/bpm + " "
                 java.lang.String bpmStringJavaLangStringBpm = bpmText.getResources().getString(R.string.bpm)  + " ";
                 // read String.valueOf(viewModel.song.get().bpm)
@@ -299,9 +297,9 @@ public class ActivitySongDetailBinding extends ViewDataBinding {
 
                 // The online text keeps at most the first 10 characters of start_date, then adds a
                 // space and the got_online label.
-                if(startDate != null) {
+                if(viewModelSongStartDate != null) {
                     // read viewModel.song.get().start_date.substring(0, min(10, length))
-                    startDateDay = startDate.substring(0, java.lang.Math.min(10, startDate.length()));
+                    startDateDay = viewModelSongStartDate.substring(0, java.lang.Math.min(10, viewModelSongStartDate.length()));
                 }
                 // read (viewModel.song.get().start_date.substring(0, min(10, length))) + " "
                 java.lang.String startDateDayJavaLangStringEmpty = startDateDay + " ";
